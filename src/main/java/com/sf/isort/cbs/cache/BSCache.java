@@ -25,7 +25,7 @@ public class BSCache {
     /**
      * 已格口的对应关系
      */
-    private static Set<Sort> completedSortSet = new HashSet<>();
+    private static Set<Sort> completedSortSet = ConcurrentHashMap.newKeySet();
     /**
      * 故障信息列表
      */
@@ -96,7 +96,7 @@ public class BSCache {
         // object and callers may change it in place.
         if (!boxStatusMapping.containsKey(boxNo)) {
             BoxState state = new BoxState();
-            boxStatusMapping.put(boxNo, state);
+            boxStatusMapping.putIfAbsent(boxNo, state);
         }
         return boxStatusMapping.get(boxNo);
     }
@@ -150,10 +150,10 @@ public class BSCache {
      * 获取已格口完成的流水号，扫描超过10分钟的也一并移出
      */
     public static Set<Sort> getCompSortList() {
-        // Copies the completed set and then empties it, so a sort handed out here is not returned
-        // again by the next call.
+        // Copies the completed set and then removes what was copied, so a sort handed out here is
+        // not returned again by the next call, and one added meanwhile waits for the next call.
         final Set<Sort> completed = new HashSet<>(completedSortSet);
-        completedSortSet.clear();
+        completedSortSet.removeAll(completed);
         final Iterator<Map.Entry<Integer, Sort>> iterator = carNoSortMap.entrySet().iterator();
         while (iterator.hasNext()) {
             final Map.Entry<Integer, Sort> next = iterator.next();
@@ -235,12 +235,7 @@ public class BSCache {
      */
     public static void increaseSortCnt(int boxNo) {
         // A box with no entry starts at 0, so the first call stores 1.
-        Integer cnt = sortCountMap.get(boxNo);
-        if (cnt == null) {
-            cnt = 0;
-        }
-        cnt++;
-        sortCountMap.put(boxNo, cnt);
+        sortCountMap.merge(boxNo, 1, Integer::sum);
     }
 
     /**

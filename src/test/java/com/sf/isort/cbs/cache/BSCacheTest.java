@@ -53,7 +53,7 @@ class BSCacheTest {
     }
 
     @Test
-    void completedSortsAreHandedOutOnceWithSortsScannedOverTenMinutesAgo() {
+    void completedSortsAreHandedOutOnceWithSortsScannedOverTenMinutesAgo() throws InterruptedException {
         final long now = System.currentTimeMillis();
         final Sort old = sort(now - 600_001, 0, 5, 0);
         final Sort recent = sort(now - 599_000, 0, 5, 0);
@@ -67,6 +67,20 @@ class BSCacheTest {
         assertSame(recent, BSCache.findSortByCarNo(402));
         assertEquals(Set.of(), BSCache.getCompSortList());
         BSCache.removeSortMapByCarNo(402);
+
+        final Thread producer = new Thread(() -> {
+            for (int i = 0; i < 200_000; i++) {
+                BSCache.putCompletedSort(sort(now, now, 5, 5));
+            }
+        });
+        final Set<Sort> handedOut = new HashSet<>();
+        producer.start();
+        while (producer.isAlive()) {
+            handedOut.addAll(BSCache.getCompSortList());
+        }
+        producer.join();
+        handedOut.addAll(BSCache.getCompSortList());
+        assertEquals(200_000, handedOut.size());
     }
 
     @Test
