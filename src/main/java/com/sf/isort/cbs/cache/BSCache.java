@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * @text BS缓存
+ * BS缓存
  */
 public class BSCache {
 
