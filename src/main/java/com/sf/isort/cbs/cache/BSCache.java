@@ -95,8 +95,7 @@ public class BSCache {
         // An unknown box gets a new BoxState stored in the map, so later calls return that same
         // object and callers may change it in place.
         if (!boxStatusMapping.containsKey(boxNo)) {
-            BoxState state = new BoxState();
-            boxStatusMapping.putIfAbsent(boxNo, state);
+            boxStatusMapping.putIfAbsent(boxNo, new BoxState());
         }
         return boxStatusMapping.get(boxNo);
     }
@@ -156,8 +155,7 @@ public class BSCache {
         completedSortSet.removeAll(completed);
         final Iterator<Map.Entry<Integer, Sort>> iterator = carNoSortMap.entrySet().iterator();
         while (iterator.hasNext()) {
-            final Map.Entry<Integer, Sort> next = iterator.next();
-            final Sort sort = next.getValue();
+            final Sort sort = iterator.next().getValue();
             // A sort scanned more than 10 minutes (600,000 ms) ago is also removed from the car
             // map and reported as completed. At now = 1,000,000 ms, a scan at 399,999 ms is taken
             // and one at 400,000 ms stays. Null values are skipped.
